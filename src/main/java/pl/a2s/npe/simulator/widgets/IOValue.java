@@ -8,10 +8,10 @@ public class IOValue {
 	
 	public IOValue(int val) {
 		super();
-		this.setM_value(new Integer(val));
+		this.setM_value(val);
 	}
 	public void setM_value(int m_value) {
-		this.m_value = new Integer(m_value);
+		this.m_value = m_value;
 	}
 	public Integer getM_value() {
 		return m_value;

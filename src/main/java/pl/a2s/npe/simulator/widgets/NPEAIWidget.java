@@ -34,7 +34,7 @@ public class NPEAIWidget extends JPanel {
 		JLabel name_l = new JLabel("   "+name+"   ");
 		name_l.setForeground(Color.BLACK);
 		
-		m_label = new JLabel(new Integer(m_slider.getValue()).toString());
+		m_label = new JLabel(Integer.toString(m_slider.getValue()));
 		Font font = new Font("Verdana", Font.BOLD, 20);
 		m_label.setForeground(Color.BLACK);
 		m_label.setFont(font);
