@@ -64,10 +64,9 @@ public final  class ARMHardwareNPE extends HardwareNPE implements NPEioInterface
 
     
     public synchronized int analogRead(AnalogInput in) throws NPEHardwareException {
-        int retval = -1;
         int chan = in.getChanNum();
         // The channel is passed through without a range check. Only a -1 result throws.
-        retval = hwdapi.get_ai(chan);
+        int retval = hwdapi.get_ai(chan);
         if (retval == -1)
             throw new NPEHardwareException(in);
 
