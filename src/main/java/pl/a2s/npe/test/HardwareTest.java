@@ -54,7 +54,7 @@ public class HardwareTest {
 		
 		try {
 			
-			// The pulse is off, then on for 100 ms, then off for 100 ms, then off.
+			// The pulse is off for 100 ms, then on for 100 ms, then off.
 			HardwareNPE.getReference().outputSet(out, 0);
 			Thread.sleep(100);
 			HardwareNPE.getReference().outputSet(out, 1);
